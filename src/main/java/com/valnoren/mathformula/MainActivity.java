@@ -467,8 +467,8 @@ public class MainActivity extends BaseActivity
 
     private String getNameImageForMath() {
         // The default case is written first, but a Java switch still tries every case label before
-        // falling to default, so the order does not matter. Any code without a case, such as "us"
-        // or "hu", maps to "en.png". The result is read fresh on each call, so after recreate() it
+        // falling to default, so the order does not matter. Any code without a case, such as "us",
+        // maps to "en.png". The result is read fresh on each call, so after recreate() it
         // follows the newly stored language.
         switch (LocaleManager.getLanguage(this)) {
             default:
@@ -481,6 +481,8 @@ public class MainActivity extends BaseActivity
                 return "fr.png";
             case "hr":
                 return "hr.png";
+            case "hu":
+                return "hu.png";
             case "ja":
                 return "ja.png";
             case "pt":
@@ -2086,6 +2088,7 @@ public class MainActivity extends BaseActivity
         list.add(getString(R.string.f5Slide27));
         list.add(getString(R.string.f6Slide01));
         list.add(getString(R.string.f6Slide01_2));
+        list.add(getString(R.string.f6Slide02));
         list.add(getString(R.string.f6Slide03));
         list.add(getString(R.string.f6Slide04));
         list.add(getString(R.string.f7Slide01));
