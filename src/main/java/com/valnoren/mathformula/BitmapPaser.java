@@ -26,7 +26,7 @@ public class BitmapPaser {
      */
     public static Bitmap fixImage(Bitmap bitmap) {
         int width = Utils.width();
-        int height = Math.max(1, bitmap.getHeight() * width / bitmap.getWidth());
+        int height = bitmap.getHeight() * width / bitmap.getWidth();
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 }

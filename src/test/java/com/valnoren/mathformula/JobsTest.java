@@ -145,6 +145,7 @@ public class JobsTest extends AppTestBase {
 
         assertNotSame(before, activity());
         assertEquals("hu", LocaleManager.getLanguage(activity()));
+        assertEquals("hu", activity().getResources().getConfiguration().getLocales().get(0).getLanguage());
         AlertDialog ellipse = openTopic(4, 4);
         waitUntil("the ellipse images", () -> server.requests.contains("formula-images.example/image/f5Slide05hu.png")
                 && server.requests.contains("formula-images.example/image/f5Slide05_1.png"));

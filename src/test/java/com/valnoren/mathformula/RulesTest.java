@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.valnoren.mathformula.csdl.HistoryDB;
+import com.valnoren.mathformula.preferen.PreferenApp;
 import com.valnoren.mathformula.view.MyText;
 
 import org.junit.Test;
@@ -51,6 +52,7 @@ public class RulesTest extends AppTestBase {
     public void offlineTheAppShowsNoticesAndErrorImagesAndDropsReports() throws Exception {
         offline();
         MainActivity activity = launch();
+        waitUntil("the first start", () -> !PreferenApp.getInstance().getString("keydevice").isEmpty());
         View banner = activity.findViewById(R.id.header_download);
         banner.performClick();
         idle();
