@@ -480,7 +480,8 @@ public class MainActivity extends BaseActivity
             case "fr":
                 return "fr.png";
             case "hr":
-                return "hr.png";
+                // No Croatian image variants exist, so Croatian shows the English ones.
+                return "en.png";
             case "hu":
                 return "hu.png";
             case "ja":

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,6 +22,7 @@ import com.valnoren.mathformula.csdl.HistoryDB;
 import com.valnoren.mathformula.model.DbImage;
 import com.valnoren.mathformula.model.ModelTitleFormula;
 import com.valnoren.mathformula.preferen.PreferenApp;
+import com.valnoren.mathformula.task.TaskGetImage;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -108,12 +110,17 @@ public class JobsTest extends AppTestBase {
         waitUntil("the download", () -> "Download done".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(View.GONE, progress.getVisibility());
-        assertEquals(99, progress.getProgress());
+        assertEquals(100, progress.getProgress());
         assertTrue(PreferenApp.getInstance().getBoolean("downloadmath", false));
         waitUntil("the download report", () -> !reports("048").isEmpty());
         assertEquals(327, server.requests.stream().filter(r -> r.contains("/image/")).distinct().count());
         byte[] stored = HistoryDB.getInstances().getImage("f6Slide02.png").getImage();
         assertEquals(Utils.width(), BitmapPaser.getImage(stored).getWidth());
+
+        // A task whose activity is already gone finishes without touching it.
+        TaskGetImage orphan = new TaskGetImage(null, Arrays.asList("f1Slide02.png"));
+        orphan.execute();
+        waitUntil("the orphaned task", () -> orphan.getStatus() == AsyncTask.Status.FINISHED);
 
         launch();
         assertEquals(View.GONE, activity().findViewById(R.id.header_download).getVisibility());
@@ -153,7 +160,19 @@ public class JobsTest extends AppTestBase {
 
         activity().findViewById(R.id.btn_change_language).performClick();
         idle();
-        assertEquals(5, ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+        languages = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        choices = languages.getListView();
+        assertEquals(5, choices.getCheckedItemPosition());
+
+        // Croatian has no image variants of its own, so it is shown the English ones.
+        assertEquals("Croatian", choices.getItemAtPosition(4).toString());
+        choices.performItemClick(choices.getChildAt(4), 4, 4);
+        languages.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("hr", LocaleManager.getLanguage(activity()));
+        openTopic(4, 4);
+        waitUntil("the English ellipse image", () -> server.requests.contains("formula-images.example/image/f5Slide05en.png"));
+        assertFalse(server.requests.contains("formula-images.example/image/f5Slide05hr.png"));
     }
 
     @Test

@@ -106,6 +106,7 @@ public class HistoryDB extends SQLiteOpenHelper {
             return image;
 
         } else {
+            cursor.close();
             return null;
         }
 

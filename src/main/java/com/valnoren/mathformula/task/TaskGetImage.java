@@ -67,8 +67,8 @@ public class TaskGetImage extends AsyncTask<Void, Integer, Void> {
                     }
                 }
             }
-            // The index is zero-based, so with 5 items the last update is 4 / 5 * 100 = 80.
-            publishProgress(pos);
+            // The count of items done is published, so with 5 items the last update is 5 / 5 * 100 = 100.
+            publishProgress(pos + 1);
         }
         return null;
     }
@@ -95,7 +95,10 @@ public class TaskGetImage extends AsyncTask<Void, Integer, Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        mmWeak.get().downloadDone();
+        MainActivity activity = mmWeak.get();
+        if (activity != null) {
+            activity.downloadDone();
+        }
     }
 
     /**
