@@ -21,9 +21,11 @@ public class LocaleManager {
         return preferences(context).getString(KEY_LANGUAGE, Locale.getDefault().getLanguage());
     }
 
-    public static Context setNewLocale(Context context, String language) {
+    /**
+     * Stores the code; activities attached after this (setLocale) resolve in it.
+     */
+    public static void setNewLocale(Context context, String language) {
         preferences(context).edit().putString(KEY_LANGUAGE, language).commit();
-        return setLocale(context);
     }
 
     /**
