@@ -148,4 +148,11 @@ public abstract class AppTestBase {
         idle();
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
+
+    /** Taps the language button and returns the dialog that opens. */
+    protected AlertDialog openLanguages() {
+        activity().findViewById(R.id.btn_change_language).performClick();
+        idle();
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
 }

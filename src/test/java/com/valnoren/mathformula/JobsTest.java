@@ -25,7 +25,6 @@ import com.valnoren.mathformula.preferen.PreferenApp;
 import com.valnoren.mathformula.task.TaskGetImage;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -140,15 +139,11 @@ public class JobsTest extends AppTestBase {
     @Test
     public void changingTheLanguageRecreatesWithItsImages() throws Exception {
         MainActivity before = launch();
-        before.findViewById(R.id.btn_change_language).performClick();
-        idle();
-        AlertDialog languages = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog languages = openLanguages();
         ListView choices = languages.getListView();
         assertEquals(11, choices.getCount());
         assertEquals("Hungarian", choices.getItemAtPosition(5).toString());
-        choices.performItemClick(choices.getChildAt(5), 5, 5);
-        languages.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        chooseLanguage(languages, 5);
 
         assertNotSame(before, activity());
         assertEquals("hu", LocaleManager.getLanguage(activity()));
@@ -158,21 +153,24 @@ public class JobsTest extends AppTestBase {
                 && server.requests.contains("formula-images.example/image/f5Slide05_1.png"));
         ellipse.dismiss();
 
-        activity().findViewById(R.id.btn_change_language).performClick();
-        idle();
-        languages = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        languages = openLanguages();
         choices = languages.getListView();
         assertEquals(5, choices.getCheckedItemPosition());
 
         // Croatian has no image variants of its own, so it is shown the English ones.
         assertEquals("Croatian", choices.getItemAtPosition(4).toString());
-        choices.performItemClick(choices.getChildAt(4), 4, 4);
-        languages.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        chooseLanguage(languages, 4);
         assertEquals("hr", LocaleManager.getLanguage(activity()));
         openTopic(4, 4);
         waitUntil("the English ellipse image", () -> server.requests.contains("formula-images.example/image/f5Slide05en.png"));
         assertFalse(server.requests.contains("formula-images.example/image/f5Slide05hr.png"));
+    }
+
+    private void chooseLanguage(AlertDialog languages, int position) {
+        ListView choices = languages.getListView();
+        choices.performItemClick(choices.getChildAt(position), position, position);
+        languages.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     @Test

@@ -77,15 +77,11 @@ public class RulesTest extends AppTestBase {
         MainActivity activity = launch();
         String language = LocaleManager.getLanguage(activity);
 
-        activity.findViewById(R.id.btn_change_language).performClick();
-        idle();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        openLanguages().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertSame(activity, activity());
 
-        activity.findViewById(R.id.btn_change_language).performClick();
-        idle();
-        AlertDialog languages = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog languages = openLanguages();
         ListView choices = languages.getListView();
         choices.performItemClick(choices.getChildAt(1), 1, 1);
         languages.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
