@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity
 
     private void init() {
         findViewById(R.id.btn_change_language).setOnClickListener(clickChange);
-        ListView list = (ListView) findViewById(R.id.lv_formulas_title);
+        ListView list = findViewById(R.id.lv_formulas_title);
         // The adapter gets the application context and a fully built section list; expand state
         // lives in each ModelTitleFormula.
         final AdapterListTitleFormula data = new AdapterListTitleFormula(getApplicationContext(), getListMath());
@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity
 
         // The progress bar is looked up after the banner listener is registered. That is still
         // before any click can be handled, so downloadImage sees a non-null bar from a user click.
-        mProressDownload = (ProgressBar) findViewById(R.id.progress_down);
+        mProressDownload = findViewById(R.id.progress_down);
 
     }
 
@@ -197,10 +197,10 @@ public class MainActivity extends BaseActivity
     private void addHeaderDownload() {
         // The banner views already exist in activity_main; this only colours them, attaches the
         // click handler and makes the banner visible.
-        header = (RelativeLayout) findViewById(R.id.header_download);
-        TextView titleTv = (TextView) findViewById(R.id.tv_download_title);
-        TextView descripTv = (TextView) findViewById(R.id.tv_download_descrip);
-        ImageView btnDown = (ImageView) findViewById(R.id.download_btn);
+        header = findViewById(R.id.header_download);
+        TextView titleTv = findViewById(R.id.tv_download_title);
+        TextView descripTv = findViewById(R.id.tv_download_descrip);
+        ImageView btnDown = findViewById(R.id.download_btn);
         titleTv.setTextColor(Utils.ofText(getApplicationContext()));
         descripTv.setTextColor(Utils.ofText(getApplicationContext()));
         btnDown.setImageResource(Utils.download());
@@ -241,8 +241,8 @@ public class MainActivity extends BaseActivity
         // dialog size comes from window.setLayout after show().
         View view = getLayoutInflater().inflate(R.layout.layout_formulas, null);
         dialog.setView(view);
-        final LinearLayout ly_load = (LinearLayout) view.findViewById(R.id.ly_formulas);
-        MyText title = (MyText) view.findViewById(R.id.formula_detail_title);
+        final LinearLayout ly_load = view.findViewById(R.id.ly_formulas);
+        MyText title = view.findViewById(R.id.formula_detail_title);
         title.setText(sonTitle.getTitle());
         // The dialog is created before the back-button listener is attached, so the listener can
         // capture and dismiss this exact instance.
@@ -272,8 +272,8 @@ public class MainActivity extends BaseActivity
         // order, even when an image is missing. An empty list gives an empty dialog.
         for (ItemFormulas o : data) {
             View view = getLayoutInflater().inflate(R.layout.a_foormulas, null);
-            MyText tv = (MyText) view.findViewById(R.id.title_formulas);
-            ImageView img = (ImageView) view.findViewById(R.id.img_formulas);
+            MyText tv = view.findViewById(R.id.title_formulas);
+            ImageView img = view.findViewById(R.id.img_formulas);
             tv.setText(o.getTitleFormulas());
             String name = getNameImg(o.nameImage());
 

@@ -67,11 +67,11 @@ public class AdapterListTitleFormula extends BaseAdapter {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.sigle_title_formula, parent, false);
 
-            holder.mTvHeeader = (MyText) convertView.findViewById(R.id.header_item);
+            holder.mTvHeeader = convertView.findViewById(R.id.header_item);
             holder.mTvHeeader.setTextColor(Utils.ofText(context));
 
-            holder.mDown3 = (ImageView) convertView.findViewById(R.id.icon_down3);
-            holder.layoutDrop = (LinearLayout) convertView.findViewById(R.id.layout_drop);
+            holder.mDown3 = convertView.findViewById(R.id.icon_down3);
+            holder.layoutDrop = convertView.findViewById(R.id.layout_drop);
 
             holder.lineCenter = convertView.findViewById(R.id.line_under_title_formula);
             holder.lineCenter.setBackgroundColor(Utils.ofText(context));
@@ -139,7 +139,7 @@ public class AdapterListTitleFormula extends BaseAdapter {
 
             View view = LayoutInflater.from(context).inflate(R.layout.sigle_formula, null);
 
-            MyText mTitleSon = (MyText) view.findViewById(R.id.tv_item_son);
+            MyText mTitleSon = view.findViewById(R.id.tv_item_son);
             mTitleSon.setTextColor(Utils.ofText(context));
             mTitleSon.setText(itemSonFormulas.getTitle());
 
