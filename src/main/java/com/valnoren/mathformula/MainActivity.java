@@ -73,10 +73,9 @@ public class MainActivity extends BaseActivity
         // recreate() when the language changes.
         Utils.fontDefault = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
 
-        SetUp setUp = new SetUp();
         // SetUp is started on the thread pool rather than the serial executor, so its reporting
         // work does not queue behind, or block, other serially executed AsyncTasks.
-        setUp.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        new SetUp().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     private static int coutOpen() {

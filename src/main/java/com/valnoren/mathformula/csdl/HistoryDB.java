@@ -79,8 +79,7 @@ public class HistoryDB extends SQLiteOpenHelper {
         values.put(KEY_IMAGE, image.getImage());
 
         // Returns the new row id, or -1 if the insert failed.
-        long id = db.insert(TABLE_IMAGE, null, values);
-        return id;
+        return db.insert(TABLE_IMAGE, null, values);
     }
 
 
@@ -101,9 +100,7 @@ public class HistoryDB extends SQLiteOpenHelper {
 
             cursor.close();
 
-            DbImage image = new DbImage(id, name, data);
-
-            return image;
+            return new DbImage(id, name, data);
 
         } else {
             cursor.close();

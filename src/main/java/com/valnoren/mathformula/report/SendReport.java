@@ -112,8 +112,7 @@ public class SendReport {
 
 
     private String getTime() {
-        long millis = System.currentTimeMillis();
-        return convertToDate(millis);
+        return convertToDate(System.currentTimeMillis());
     }
 
     private String convertToDate(long millis) {
