@@ -81,9 +81,9 @@ public class MainActivity extends BaseActivity
     private static int coutOpen() {
         // Increments the stored open counter and returns the new value; the first call returns 1.
         // It is static because it is called from the static SetUp task.
-        int count = PreferenApp.getInstance().getInteger("countopen_app", 0);
+        int count = PreferenApp.getInstance().getInteger(PreferenApp.preferenKey.COUNT_OPEN_APP, 0);
         count++;
-        PreferenApp.getInstance().putValue("countopen_app", count);
+        PreferenApp.getInstance().putValue(PreferenApp.preferenKey.COUNT_OPEN_APP, count);
         return count;
     }
 
@@ -97,20 +97,20 @@ public class MainActivity extends BaseActivity
         protected Void doInBackground(Void... voids) {
             // The country is set before any postData call in this method.
             SendReport.getInstance().setCountry(Utils.getCountry());
-            String id = PreferenApp.getInstance().getString("keydevice", "default");
+            String id = PreferenApp.getInstance().getString(PreferenApp.preferenKey.KEY_DEVICE, "default");
             if (id.equals("default")) {
                 // The new id is the current time in milliseconds as a decimal string. It holds
                 // only digits and never a "-", so a later launch never takes the "-" branch for
                 // it.
                 String _id = String.valueOf(System.currentTimeMillis());
-                PreferenApp.getInstance().putValue("keydevice", _id);
+                PreferenApp.getInstance().putValue(PreferenApp.preferenKey.KEY_DEVICE, _id);
                 SendReport.getInstance().setDevice(_id);
                 // First launch reports an install event ("009") instead of an open, and it does
                 // not call coutOpen, so the stored open counter does not count this launch.
                 SendReport.getInstance().postData(new ReportModel("009", "New user install this app"));
             } else if (id.contains("-")) {
                 String _id = String.valueOf(System.currentTimeMillis());
-                PreferenApp.getInstance().putValue("keydevice", _id);
+                PreferenApp.getInstance().putValue(PreferenApp.preferenKey.KEY_DEVICE, _id);
                 SendReport.getInstance().setDevice(id);
                 // Both open branches report under the id read at the start of this run, together
                 // with the incremented open count.
@@ -157,7 +157,7 @@ public class MainActivity extends BaseActivity
         // The download banner appears only until "downloadmath" is set to true by downloadDone,
         // and only when the database probe succeeds. If the database cannot be read, the banner is
         // never offered, because a download would have nowhere to go.
-        if (!PreferenApp.getInstance().getBoolean("downloadmath", false)) {
+        if (!PreferenApp.getInstance().getBoolean(PreferenApp.preferenKey.DOWNLOAD_MATH, false)) {
             if (!dataBaseError()) {
                 addHeaderDownload();
             }
@@ -543,7 +543,7 @@ public class MainActivity extends BaseActivity
         // Setting this flag is the only thing that stops the download banner from being shown on
         // later launches. If downloadDone is never reached, the banner is offered again on the
         // next start.
-        PreferenApp.getInstance().putValue("downloadmath", true);
+        PreferenApp.getInstance().putValue(PreferenApp.preferenKey.DOWNLOAD_MATH, true);
         SendReport.getInstance().postData(new ReportModel("048", "Download done math"));
     }
 

@@ -122,7 +122,7 @@ public class PreferenApp {
      * result is false when the key was never set.
      */
     public boolean hasShot(Context context, long id) {
-        return context.getSharedPreferences("showcase_internal", 0).getBoolean("hasShot" + id, false);
+        return context.getSharedPreferences("showcase_internal", Context.MODE_PRIVATE).getBoolean("hasShot" + id, false);
     }
 
 }
