@@ -24,11 +24,11 @@ import java.util.List;
  */
 public class TaskGetImage extends AsyncTask<Void, Integer, Void> {
     private List<String> mList;
-    private WeakReference<MainActivity> mmWeak;
+    private WeakReference<MainActivity> mWeakActivity;
 
-    public TaskGetImage(MainActivity activity, List<String> hashMap) {
-        mmWeak = new WeakReference<MainActivity>(activity);
-        mList = hashMap;
+    public TaskGetImage(MainActivity activity, List<String> names) {
+        mWeakActivity = new WeakReference<MainActivity>(activity);
+        mList = names;
     }
 
     @Override
@@ -47,16 +47,16 @@ public class TaskGetImage extends AsyncTask<Void, Integer, Void> {
         SendReport.getInstance().postData(new ReportModel("047", "Start download: Toan"));
         int size = mList.size();
         for (int pos = 0; pos < size; pos++) {
-            String url = getItem(pos);
+            String name = getItem(pos);
             // Images already stored are skipped, but they still count toward progress.
-            if (HistoryDB.getInstances().getImage(url) == null) {
+            if (HistoryDB.getInstances().getImage(name) == null) {
                 InputStream input = null;
                 try {
-                    input = new URL(Utils.getUrl(url)).openStream();
+                    input = new URL(Utils.getUrl(name)).openStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(input);
-                    saveImage(url, bitmap);
+                    saveImage(name, bitmap);
                 } catch (Exception e) {
-                    SendReport.getInstance().postData(new ReportModel("045", "Error Download Image: " + url));
+                    SendReport.getInstance().postData(new ReportModel("045", "Error Download Image: " + name));
                 } finally {
                     if (input != null) {
                         try {
@@ -78,7 +78,7 @@ public class TaskGetImage extends AsyncTask<Void, Integer, Void> {
         super.onProgressUpdate(values);
         try {
             // If the activity is gone, the resulting exception is reported instead of propagating.
-            mmWeak.get().mProressDownload.setProgress((int) getProgress(values[0]));
+            mWeakActivity.get().mProressDownload.setProgress((int) getProgress(values[0]));
         } catch (Exception e) {
             SendReport
                     .getInstance()
@@ -95,7 +95,7 @@ public class TaskGetImage extends AsyncTask<Void, Integer, Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        MainActivity activity = mmWeak.get();
+        MainActivity activity = mWeakActivity.get();
         if (activity != null) {
             activity.downloadDone();
         }
