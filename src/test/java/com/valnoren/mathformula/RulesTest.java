@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** The rules and branches that the jobs rest on. */
+/** The rules and branches that the user tasks rest on. */
 public class RulesTest extends AppTestBase {
 
     @Test

@@ -31,8 +31,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
-/** One test for each job of the app, driven through its views. */
-public class JobsTest extends AppTestBase {
+/** One test for each thing a user does with the app, driven through its views. */
+public class UserTasksTest extends AppTestBase {
 
     @Test
     public void launchShowsTheTenSectionsAndReportsTheInstall() throws Exception {
